@@ -1,0 +1,11 @@
+package bralara.generated;
+
+import org.ow2.frascati.tinfi.control.property.SCAPropertyController;
+
+/**
+ * Serves the SCAPropertyController control interface, which has no members.
+ */
+public class SCAPrimitivePropertyControllerImpl
+  implements SCAPropertyController
+{
+}

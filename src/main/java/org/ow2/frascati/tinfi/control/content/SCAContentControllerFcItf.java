@@ -1,0 +1,31 @@
+package org.ow2.frascati.tinfi.control.content;
+
+import org.objectweb.fractal.api.Component;
+import org.objectweb.fractal.api.Type;
+import org.objectweb.fractal.julia.BasicComponentInterface;
+
+/**
+ * Interface object of a SCAContentController control interface: forwards each call to its impl.
+ */
+public class SCAContentControllerFcItf
+  extends BasicComponentInterface
+  implements SCAContentController
+{
+  // No initializer: the super constructor has already set it through setFcItfImpl.
+  private SCAContentController impl;
+
+  public SCAContentControllerFcItf (Component owner, String name, Type type, boolean internal, Object impl)
+  {
+    super(owner, name, type, internal, impl);
+  }
+
+  public Object getFcItfImpl ()
+  {
+    return impl;
+  }
+
+  public void setFcItfImpl (Object impl)
+  {
+    this.impl = (SCAContentController) impl;
+  }
+}

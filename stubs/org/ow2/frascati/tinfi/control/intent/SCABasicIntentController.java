@@ -1,0 +1,7 @@
+// Stand-in for an SCA control interface that no registry serves: the initializers call none of its
+// members, so it declares none.
+package org.ow2.frascati.tinfi.control.intent;
+
+public interface SCABasicIntentController
+{
+}
