@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.Map;
 import java.util.Set;
 
+import bralara.Example;
 import org.junit.Test;
 import org.objectweb.fractal.api.Component;
 import org.objectweb.fractal.api.NoSuchInterfaceException;
@@ -19,24 +20,12 @@ import org.objectweb.fractal.api.control.ContentController;
 import org.objectweb.fractal.api.control.IllegalContentException;
 import org.objectweb.fractal.api.control.LifeCycleController;
 import org.objectweb.fractal.api.factory.InstantiationException;
-import org.objectweb.fractal.api.type.InterfaceType;
 import org.objectweb.fractal.julia.InitializationContext;
 import org.objectweb.fractal.julia.Interceptor;
-import org.objectweb.fractal.julia.type.BasicComponentType;
-import org.objectweb.fractal.juliac.runtime.MembraneInitializer;
 import org.objectweb.fractal.util.Fractal;
 
 public class MembraneTest
 {
-  private static Component newComponent (MembraneInitializer initializer, InitializationContext ic, Object content)
-    throws InstantiationException
-  {
-    ic.type = new BasicComponentType(new InterfaceType[0]);
-    ic.content = content;
-    initializer.initFcController(ic);
-    return (Component) ic.interfaces.get("component");
-  }
-
   @Test
   public void primitiveMembrane ()
     throws Exception
@@ -44,7 +33,7 @@ public class MembraneTest
     final CompositeBindingControllerImpl content = new CompositeBindingControllerImpl();
     final scaPrimitive initializer = new scaPrimitive();
     final InitializationContext ic = initializer.newFcInitializationContext(content);
-    final Component component = newComponent(initializer, ic, content);
+    final Component component = Example.newComponent(initializer, ic, content);
     assertEquals(18, ic.controllers.size());
     assertEquals(Set.of("component", "sca-component-controller", "binding-controller", "super-controller",
       "lifecycle-controller", "name-controller", "/sca-content-controller", "sca-intent-controller",
@@ -68,7 +57,7 @@ public class MembraneTest
     throws InstantiationException
   {
     final scaPrimitive initializer = new scaPrimitive();
-    return newComponent(initializer, initializer.newFcInitializationContext(new Object()), new Object());
+    return Example.newComponent(initializer, initializer.newFcInitializationContext(new Object()), new Object());
   }
 
   @Test
@@ -77,7 +66,7 @@ public class MembraneTest
   {
     final scaComposite initializer = new scaComposite();
     final InitializationContext ic = initializer.newFcInitializationContext(null);
-    final Component composite = newComponent(initializer, ic, null);
+    final Component composite = Example.newComponent(initializer, ic, null);
     assertTrue(ic.interfaces.containsKey("content-controller"));
     assertFalse(ic.interfaces.containsKey("/sca-content-controller"));
     assertEquals(Map.of(), ic.internalInterfaces);
