@@ -1,9 +1,13 @@
 package bralara.generated;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.objectweb.fractal.api.Component;
 import org.objectweb.fractal.api.NoSuchInterfaceException;
 import org.objectweb.fractal.api.control.ContentController;
 import org.objectweb.fractal.api.control.IllegalLifeCycleException;
+import org.objectweb.fractal.api.control.LifeCycleController;
 import org.objectweb.fractal.julia.Controller;
 import org.objectweb.fractal.julia.InitializationContext;
 import org.objectweb.fractal.util.Fractal;
@@ -25,12 +29,8 @@ public class CompositeLifeCycleControllerImpl
   public void startFc ()
     throws IllegalLifeCycleException
   {
-    try {
-      for (Component subComponent : contentController.getFcSubComponents()) {
-        Fractal.getLifeCycleController(subComponent).startFc();
-      }
-    } catch (NoSuchInterfaceException e) {
-      throw new IllegalLifeCycleException(e.getMessage());
+    for (LifeCycleController lifeCycleController : subLifeCycleControllers()) {
+      lifeCycleController.startFc();
     }
     super.startFc();
   }
@@ -38,13 +38,23 @@ public class CompositeLifeCycleControllerImpl
   public void stopFc ()
     throws IllegalLifeCycleException
   {
+    for (LifeCycleController lifeCycleController : subLifeCycleControllers()) {
+      lifeCycleController.stopFc();
+    }
+    super.stopFc();
+  }
+
+  private List<LifeCycleController> subLifeCycleControllers ()
+    throws IllegalLifeCycleException
+  {
+    final List<LifeCycleController> lifeCycleControllers = new ArrayList<>();
     try {
       for (Component subComponent : contentController.getFcSubComponents()) {
-        Fractal.getLifeCycleController(subComponent).stopFc();
+        lifeCycleControllers.add(Fractal.getLifeCycleController(subComponent));
       }
     } catch (NoSuchInterfaceException e) {
       throw new IllegalLifeCycleException(e.getMessage());
     }
-    super.stopFc();
+    return lifeCycleControllers;
   }
 }
